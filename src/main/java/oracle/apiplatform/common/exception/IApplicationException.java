@@ -1,0 +1,9 @@
+package oracle.apiplatform.common.exception;
+
+/**
+ * Marker interface for application exceptions.
+ */
+public interface IApplicationException
+{
+
+}
