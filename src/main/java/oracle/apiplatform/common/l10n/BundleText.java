@@ -88,6 +88,7 @@ public class BundleText implements Text
    {
       if (params != null)
       {
+         params = params.clone(); // leave the caller's parameters as they were
          for (int i = 0; i < params.length; i++)
          {
             Object arg = params[i];
@@ -98,6 +99,10 @@ public class BundleText implements Text
          }
       }
       String text = _lookup.getString(locale, _id);
+      if (text.equals("{" + BundleLookup.MSG_ID_NOT_FOUND + _id + "}") || text.equals("{" + BundleLookup.BUNDLE_NOT_FOUND + getName() + "}"))
+      {
+         return text; // the marker of a missing message or bundle is not a pattern
+      }
       MessageFormat format = new MessageFormat(text, locale);
       return format.format(params);
    }

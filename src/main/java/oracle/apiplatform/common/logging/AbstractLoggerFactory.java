@@ -16,14 +16,14 @@ public abstract class AbstractLoggerFactory implements LoggerFactory {
     
     protected void registerLogger(String key, String name) {
         if (_loggers.containsKey(key)) {
-            throw new IllegalStateException("Logger for key " + key + "already registered");
+            throw new IllegalStateException("Logger for key " + key + " already registered");
         }
         _loggers.put(key, Logger.getLogger(name));
     }
     
     protected void registerFactory(String key, LoggerFactory factory) {
         if (_factories.containsKey(key)) {
-            throw new IllegalStateException("Factory for key " + key + "already registered");
+            throw new IllegalStateException("Factory for key " + key + " already registered");
         }
         _factories.put(key, factory);
     }
