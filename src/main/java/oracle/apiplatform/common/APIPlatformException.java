@@ -143,7 +143,7 @@ public class APIPlatformException extends LocalizedException
           Text text = ex.getText();
           if (text != null)
           {
-             return new APIPlatformException(text, t, (Serializable[])ex.getParams());
+             return new APIPlatformException(text, t, ex.getParams());
           }
        }
        return new APIPlatformException(t.getMessage(), t);

@@ -143,7 +143,7 @@ public class APIPlatformRuntimeException extends LocalizedRuntimeException
           Text text = ex.getText();
           if (text != null)
           {
-             return new APIPlatformRuntimeException(text, t, (Serializable[])ex.getParams());
+             return new APIPlatformRuntimeException(text, t, ex.getParams());
           }
        }
        return new APIPlatformRuntimeException(t.getMessage(), t);
